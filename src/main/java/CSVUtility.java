@@ -46,14 +46,13 @@ public class CSVUtility {
         int lineOffset = header ? 1 : 0;
         int maxColumns = 0;
         for(int i = lineOffset; i < data.length; i++){
-            // String.split drops trailing empty fields, so "a,b,," yields two values.
-            maxColumns = Math.max(data[i].split(",").length, maxColumns);
+            maxColumns = Math.max(data[i].split(",", -1).length, maxColumns);
         }
         String[][] csv = new String[data.length-lineOffset][maxColumns];
         for(int i = lineOffset; i < data.length; i++){
             // Each row is replaced by its own split array, so rows keep their own lengths rather
             // than maxColumns.
-            csv[i-lineOffset] = data[i].split(",");
+            csv[i-lineOffset] = data[i].split(",", -1);
         }
         return csv;
     }
