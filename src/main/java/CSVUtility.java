@@ -48,7 +48,7 @@ public class CSVUtility {
         for(int i = lineOffset; i < data.length; i++){
             maxColumns = Math.max(data[i].split(",", -1).length, maxColumns);
         }
-        String[][] csv = new String[data.length-lineOffset][maxColumns];
+        String[][] csv = new String[Math.max(data.length-lineOffset, 0)][maxColumns];
         for(int i = lineOffset; i < data.length; i++){
             // Each row is replaced by its own split array, so rows keep their own lengths rather
             // than maxColumns.

@@ -27,6 +27,7 @@ public class CSVUtilityTest {
         String file = write("name,age,city\nBob,30,\nAl\n");
         assertArrayEquals(new String[][] {{"Bob", "30", ""}, {"Al"}}, CSVUtility.readCSV(file, true));
         assertArrayEquals(new String[] {"name", "age", "city"}, CSVUtility.readCSV(file, false)[0]);
+        assertArrayEquals(new String[0][], CSVUtility.readCSV(write("\n\n"), true));
     }
 
     @Test(expected = FileNotFoundException.class)
