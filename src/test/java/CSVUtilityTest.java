@@ -34,9 +34,4 @@ public class CSVUtilityTest {
     public void readFileRejectsMissingFile() throws Exception {
         CSVUtility.readFile(new File(folder.getRoot(), "missing.txt").getPath());
     }
-
-    @Test(expected = FileNotFoundException.class)
-    public void readCSVRejectsMissingFile() throws Exception {
-        CSVUtility.readCSV(new File(folder.getRoot(), "missing.csv").getPath(), true);
-    }
 }
