@@ -17,7 +17,7 @@ public class CSVUtility {
      */
     public static String[] readFile(String filename) throws FileNotFoundException{
         Scanner scanner = new Scanner(new File(filename));
-        int offset = 0, length = 0;
+        int length = 0;
         // hasNext looks for a token, so counting stops once only whitespace remains, and trailing
         // blank lines are not counted.
         while (scanner.hasNext()){
